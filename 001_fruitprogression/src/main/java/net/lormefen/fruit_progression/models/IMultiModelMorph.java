@@ -1,6 +1,6 @@
 package net.lormefen.fruit_progression.models;
 
-import net.minecraft.entity.LivingEntity;
+import net.minecraft.world.entity.LivingEntity;
 
 import xyz.pixelatedw.mineminenomi.api.abilities.IMorphAbility;
 import xyz.pixelatedw.mineminenomi.api.morph.MorphInfo;

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.network.chat;
+
+public class MutableComponent extends Component {
+	MutableComponent(String key, Object[] args) { super(key, args); }
+}

@@ -1,0 +1,54 @@
+// Stand-in for Forge.
+package net.minecraft.world.entity;
+
+import java.util.*;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.*;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+
+public class Entity {
+	private static int nextId;
+	private int id = ++nextId;
+	private final Level level;
+	private Vec3 position = new Vec3(0, 0, 0);
+	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
+	public Entity(Level level) {
+		this.level = level;
+		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this);
+		MinecraftForge.EVENT_BUS.post(event);
+		capabilities.putAll(event.getCapabilities());
+	}
+	public Level level() { return level; }
+	public int m_19879_() { return id; }
+	public void m_20234_(int id) { this.id = id; }
+	public Vec3 m_20182_() { return position; }
+	public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
+	public <T> LazyOptional<T> getCapability(Capability<T> capability) {
+		for (ICapabilityProvider provider : capabilities.values()) {
+			LazyOptional<T> found = provider.getCapability(capability);
+			if (found.isPresent()) return found;
+		}
+		return LazyOptional.empty();
+	}
+	public CompoundTag saveWithoutId(CompoundTag tag) {
+		CompoundTag caps = new CompoundTag();
+		capabilities.forEach((key, provider) -> {
+			if (provider instanceof ICapabilitySerializable<?> serializable) caps.put(key.toString(), (CompoundTag) serializable.serializeNBT());
+		});
+		tag.put("ForgeCaps", caps);
+		return tag;
+	}
+	@SuppressWarnings({"rawtypes", "unchecked"})
+	public void load(CompoundTag tag) {
+		CompoundTag caps = tag.getCompound("ForgeCaps");
+		capabilities.forEach((key, provider) -> {
+			if (provider instanceof ICapabilitySerializable serializable && caps.contains(key.toString()))
+				serializable.deserializeNBT(caps.getCompound(key.toString()));
+		});
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.ai.targeting;
+
+public class TargetingConditions {
+	public static TargetingConditions m_148353_() { return new TargetingConditions(); }
+}

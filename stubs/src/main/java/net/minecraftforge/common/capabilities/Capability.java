@@ -1,0 +1,11 @@
+// Stand-in for Forge.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraftforge.common.util.LazyOptional;
+
+public class Capability<T> {
+	private final String name;
+	Capability(String name) { this.name = name; }
+	public boolean isRegistered() { return CapabilityManager.REGISTERED.contains(name); }
+	public <R> LazyOptional<R> orEmpty(Capability<R> toCheck, LazyOptional<T> instance) { return this == toCheck ? instance.cast() : LazyOptional.empty(); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge.
+package net.minecraftforge.event;
+
+import java.util.*;
+import net.minecraft.server.packs.resources.SimpleJsonResourceReloadListener;
+import net.minecraftforge.eventbus.api.Event;
+
+public class AddReloadListenerEvent extends Event {
+	private final List<SimpleJsonResourceReloadListener> listeners = new ArrayList<>();
+	public void addListener(SimpleJsonResourceReloadListener listener) { listeners.add(listener); }
+	public List<SimpleJsonResourceReloadListener> getListeners() { return listeners; }
+}

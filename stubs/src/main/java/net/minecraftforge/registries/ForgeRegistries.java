@@ -1,0 +1,7 @@
+// Stand-in for Forge.
+package net.minecraftforge.registries;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+
+public class ForgeRegistries { public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>(new ResourceLocation("item")); }

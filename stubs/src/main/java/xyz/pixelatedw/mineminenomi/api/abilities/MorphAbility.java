@@ -1,0 +1,6 @@
+// Stand-in for the devil-fruit mod.
+package xyz.pixelatedw.mineminenomi.api.abilities;
+
+public class MorphAbility extends Ability implements IMorphAbility {
+	public MorphAbility(AbilityCore<?> core) { super(core); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the devil-fruit mod.
+package xyz.pixelatedw.mineminenomi.api.abilities.components;
+
+import xyz.pixelatedw.mineminenomi.init.ModAbilityComponents;
+
+public class ContinuousComponent extends AbilityComponent {
+	public boolean continuous;
+	public boolean isContinuous() { return continuous; }
+	public AbilityComponentKey<?> getKey() { return ModAbilityComponents.CONTINUOUS.get(); }
+}

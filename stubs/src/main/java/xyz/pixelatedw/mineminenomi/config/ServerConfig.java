@@ -1,0 +1,8 @@
+// Stand-in for the devil-fruit mod.
+package xyz.pixelatedw.mineminenomi.config;
+
+public class ServerConfig {
+	private static boolean randomizedFruits;
+	public static boolean getRandomizedFruits() { return randomizedFruits; }
+	public static void setRandomizedFruits(boolean randomized) { randomizedFruits = randomized; }
+}
