@@ -1,8 +1,6 @@
-// Stand-in for Minecraft.
+// Host stand-in.
 package net.minecraft.nbt;
-
 import java.util.*;
-
 public class CompoundTag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
 	public boolean isEmpty() { return values.isEmpty(); }

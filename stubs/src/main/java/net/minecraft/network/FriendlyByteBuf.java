@@ -1,9 +1,7 @@
-// Stand-in for Minecraft.
+// Host stand-in.
 package net.minecraft.network;
-
 import java.util.*;
-import net.minecraft.nbt.CompoundTag;
-
+import net.minecraft.nbt.*;
 public class FriendlyByteBuf {
 	private final Deque<Object> data = new ArrayDeque<>();
 	public void writeInt(int value) { data.add(value); }

@@ -1,10 +1,8 @@
-// Stand-in for Forge.
+// Host stand-in.
 package net.minecraftforge.event;
-
 import java.util.*;
-import net.minecraft.server.packs.resources.SimpleJsonResourceReloadListener;
-import net.minecraftforge.eventbus.api.Event;
-
+import net.minecraft.server.packs.resources.*;
+import net.minecraftforge.eventbus.api.*;
 public class AddReloadListenerEvent extends Event {
 	private final List<SimpleJsonResourceReloadListener> listeners = new ArrayList<>();
 	public void addListener(SimpleJsonResourceReloadListener listener) { listeners.add(listener); }

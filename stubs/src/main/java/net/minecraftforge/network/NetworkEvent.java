@@ -1,13 +1,7 @@
-// Stand-in for Forge.
+// Host stand-in.
 package net.minecraftforge.network;
-
-import net.minecraft.world.entity.player.Player;
-
 public class NetworkEvent {
-	public static class Context {
-		private final Player sender;
-		public Context(Player sender) { this.sender = sender; }
-		public Player getSender() { return sender; }
+	public record Context(net.minecraft.world.entity.player.Player getSender) {
 		public void enqueueWork(Runnable work) { work.run(); }
 		public void setPacketHandled(boolean handled) { }
 	}

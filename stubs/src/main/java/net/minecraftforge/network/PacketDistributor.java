@@ -1,9 +1,7 @@
-// Stand-in for Forge.
+// Host stand-in.
 package net.minecraftforge.network;
-
-import java.util.function.Supplier;
-import net.minecraft.world.entity.Entity;
-
+import java.util.function.*;
+import net.minecraft.world.entity.*;
 public class PacketDistributor<T> {
 	public static final PacketDistributor<Entity> TRACKING_ENTITY_AND_SELF = new PacketDistributor<>();
 	public PacketTarget with(Supplier<T> input) { return new PacketTarget(); }

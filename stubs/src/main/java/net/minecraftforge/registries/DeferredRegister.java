@@ -1,11 +1,9 @@
-// Stand-in for Forge.
+// Host stand-in.
 package net.minecraftforge.registries;
-
 import java.util.*;
-import java.util.function.Supplier;
-import net.minecraft.resources.ResourceLocation;
+import java.util.function.*;
+import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.*;
-
 public class DeferredRegister<T> {
 	private final ResourceLocation key;
 	private final String modid;

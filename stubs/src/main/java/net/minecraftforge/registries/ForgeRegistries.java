@@ -1,7 +1,5 @@
-// Stand-in for Forge.
+// Host stand-in.
 package net.minecraftforge.registries;
-
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
-
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
 public class ForgeRegistries { public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>(new ResourceLocation("item")); }

@@ -1,9 +1,7 @@
-// Stand-in for Forge.
+// Host stand-in.
 package net.minecraftforge.registries;
-
 import java.util.*;
-import net.minecraft.resources.ResourceLocation;
-
+import net.minecraft.resources.*;
 public class IForgeRegistry<V> {
 	public static final Map<ResourceLocation, IForgeRegistry<?>> ACTIVE = new LinkedHashMap<>();
 	private final ResourceLocation key;

@@ -1,9 +1,7 @@
-// Stand-in for Forge.
+// Host stand-in.
 package net.minecraftforge.registries;
-
-import java.util.function.Supplier;
-import net.minecraftforge.eventbus.api.Event;
-
+import java.util.function.*;
+import net.minecraftforge.eventbus.api.*;
 public class NewRegistryEvent extends Event {
 	public <V> Supplier<IForgeRegistry<V>> create(RegistryBuilder<V> builder) {
 		IForgeRegistry<V> registry = new IForgeRegistry<>(builder.name);

@@ -1,8 +1,6 @@
-// Stand-in for Forge.
+// Host stand-in.
 package net.minecraftforge.registries;
-
-import net.minecraft.resources.ResourceLocation;
-
+import net.minecraft.resources.*;
 public class RegistryBuilder<T> {
 	ResourceLocation name;
 	public RegistryBuilder<T> setName(ResourceLocation name) {

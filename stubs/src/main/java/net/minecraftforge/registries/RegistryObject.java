@@ -1,9 +1,7 @@
-// Stand-in for Forge.
+// Host stand-in.
 package net.minecraftforge.registries;
-
-import java.util.function.Supplier;
-import net.minecraft.resources.ResourceLocation;
-
+import java.util.function.*;
+import net.minecraft.resources.*;
 public final class RegistryObject<T> implements Supplier<T> {
 	private final ResourceLocation id;
 	T value;

@@ -70,12 +70,11 @@ public class TrainingEvents {
 	}
 	
 	/**
-	 * There is no phase or side check, so this runs for both tick phases and on both client and
-	 * server while the player is morphed.
+	 * Runs once per tick, at its end, on both client and server while the player is morphed.
 	 */
 	@SubscribeEvent
 	public static void onTick(TickEvent.PlayerTickEvent event) {
-		if (IS_MORPHED.test(event.player))
+		if (event.phase == TickEvent.Phase.END && IS_MORPHED.test(event.player))
 			AbilityAdditionDataCapability.get(event.player).ifPresent(data -> {
 				data.addDevilFruitMastery(ModConfig.getMasteryPerTick());
 			});

@@ -19,9 +19,7 @@ import net.lormefen.fruit_progression.requirements.RequirementSetInstance;
 @Mod.EventBusSubscriber(modid = DevilFruitProgressionMod.MODID)
 public class ModDataReaders {
 
-	/**
-	 * Saved requirement sets, read from data/&lt;namespace&gt;/saved_requirements/&lt;path&gt;.json.
-	 */
+	// Saved requirement sets, from data/<namespace>/saved_requirements/<path>.json.
 	public static final SavedRequirementsReader SAVED_REQUIREMENTS_READER = new SavedRequirementsReader();
 
 	@SubscribeEvent

@@ -10,9 +10,7 @@ import net.lormefen.fruit_progression.requirements.Requirement;
 
 public class ModRequirements {
 
-	/**
-	 * The kind of training points that devil fruit knowledge and the fruit quests give.
-	 */
+	// The kind of training points that fruit knowledge and the fruit quests give.
 	public static final ResourceLocation DEVIL_FRUIT_POINTS = new ResourceLocation(DevilFruitProgressionMod.MODID, "devil_fruit");
 
 	public static final DeferredRegister<Requirement> REQUIREMENTS_REGISTER = DeferredRegister.create(ModRegistries.REQUIREMENTS_KEY, DevilFruitProgressionMod.MODID);

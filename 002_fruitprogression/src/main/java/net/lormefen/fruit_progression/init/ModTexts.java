@@ -12,9 +12,7 @@ import xyz.pixelatedw.mineminenomi.init.ModRegistry;
 
 public class ModTexts {
 
-	/**
-	 * The English text of every key registered here, as assets/ability_progression/lang/en_us.json holds it.
-	 */
+	// The English of every key registered here, as assets/ability_progression/lang/en_us.json holds it.
 	public static final Map<String, String> ENGLISH = new LinkedHashMap<>();
 
 	public static final String ALREADY_READ = registerName(ModRegistry.I18nCategory.ITEM, "already_read", "You already know about %s");
@@ -27,9 +25,7 @@ public class ModTexts {
 		return key;
 	}
 
-	/**
-	 * The title is formatted with its arguments once, here, so the lang file holds the finished text.
-	 */
+	// Formatted once here, so the lang file holds the finished title.
 	public static Component registerObjectiveTitle(ResourceLocation quest, int index, String title, Object... args) {
 		return Component.translatable(registerName(ModRegistry.I18nCategory.QUEST, quest.m_135815_() + ".objective." + index, String.format(title, args)));
 	}

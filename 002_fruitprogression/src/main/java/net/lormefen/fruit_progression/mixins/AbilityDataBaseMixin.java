@@ -12,9 +12,7 @@ import org.spongepowered.asm.mixin.Unique;
 import xyz.pixelatedw.mineminenomi.api.abilities.nodes.AbilityNode;
 import xyz.pixelatedw.mineminenomi.data.entity.ability.AbilityDataBase;
 
-/**
- * The body of IAbilityDataExtended, which IAbilityDataMixin adds to the host's ability data: serial nodes by id.
- */
+// The body of IAbilityDataExtended, which IAbilityDataMixin adds to the host's ability data.
 @Mixin(AbilityDataBase.class)
 public abstract class AbilityDataBaseMixin implements IAbilityDataExtended {
 

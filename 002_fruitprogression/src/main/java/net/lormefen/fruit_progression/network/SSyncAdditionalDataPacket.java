@@ -11,9 +11,6 @@ import net.minecraftforge.network.NetworkEvent;
 import net.lormefen.fruit_progression.data.entity.abilities_addition.AbilityAdditionDataCapability;
 import net.lormefen.fruit_progression.data.entity.abilities_addition.IAbilityAdditionData;
 
-/**
- * Carries a player's devil fruit knowledge to the clients tracking that player.
- */
 public class SSyncAdditionalDataPacket {
 	private final int entityId;
 	private final CompoundTag data;

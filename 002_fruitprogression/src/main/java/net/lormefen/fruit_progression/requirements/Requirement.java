@@ -7,9 +7,6 @@ import net.minecraft.world.entity.LivingEntity;
 
 import xyz.pixelatedw.mineminenomi.api.abilities.AbilityCore;
 
-/**
- * A kind of requirement, registered in ModRegistries' requirements registry; its instances hold the values read from JSON.
- */
 public abstract class Requirement {
 	public abstract boolean requirementMet(LivingEntity entity, AbilityCore<?> ability, RequirementInstance instance);
 

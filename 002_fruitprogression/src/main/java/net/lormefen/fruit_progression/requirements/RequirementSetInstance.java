@@ -12,10 +12,7 @@ import net.lormefen.fruit_progression.init.ModRegistries;
 
 import xyz.pixelatedw.mineminenomi.api.abilities.AbilityCore;
 
-/**
- * A saved set of requirements: {"requirements": [{"type": "&lt;requirement id&gt;", "debug": true, ...}]}, each entry read by its
- * type's deserializeInstance. The set is met when all of them are.
- */
+// {"requirements": [{"type": <requirement id>, "debug": true, ...}]}, each entry read by its type; met when all are.
 public class RequirementSetInstance {
 	private final List<RequirementInstance> instances;
 

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Host stand-in.
 package com.mojang.blaze3d.vertex;
-
 public class PoseStack {
 	public void scale(float x, float y, float z) { }
 }

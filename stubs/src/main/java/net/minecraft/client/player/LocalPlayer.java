@@ -1,9 +1,7 @@
-// Stand-in for Minecraft.
+// Host stand-in.
 package net.minecraft.client.player;
-
-import net.minecraft.world.level.Level;
-import net.minecraft.world.entity.player.Player;
-
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 public class LocalPlayer extends Player {
 	public LocalPlayer(Level level) { super(level); }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft.
+// Host stand-in.
 package net.minecraft.network.chat;
-
+import com.google.gson.*;
 import java.util.*;
-import com.google.gson.JsonParser;
-import net.minecraftforge.fml.ModLoader;
-
+import net.minecraftforge.fml.*;
 public class Component {
 	private static Map<String, String> language;
 	private final String key;
@@ -24,8 +22,7 @@ public class Component {
 		if (language == null) {
 			language = new HashMap<>();
 			ModLoader.files("assets").forEach((name, file) -> {
-				if (name.matches("[^/]+/lang/en_us\\.json")) JsonParser.parseString(new String(ModLoader.read(file), java.nio.charset.StandardCharsets.UTF_8))
-						.getAsJsonObject().entrySet().forEach(entry -> language.put(entry.getKey(), entry.getValue().getAsString()));
+				if (name.matches("[^/]+/lang/en_us\\.json")) JsonParser.parseString(ModLoader.read(file)).getAsJsonObject().entrySet().forEach(entry -> language.put(entry.getKey(), entry.getValue().getAsString()));
 			});
 		}
 		return language;

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft.
+// Host stand-in.
 package net.minecraft.world.damagesource;
-
-import net.minecraft.world.entity.Entity;
-
+import net.minecraft.world.entity.*;
 public class DamageSource {
 	private final Entity attacker;
 	public DamageSource(Entity attacker) { this.attacker = attacker; }

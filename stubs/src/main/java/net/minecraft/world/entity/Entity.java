@@ -1,21 +1,19 @@
-// Stand-in for Forge.
+// Host stand-in.
 package net.minecraft.world.entity;
-
 import java.util.*;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.common.MinecraftForge;
+import net.minecraft.nbt.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
+import net.minecraftforge.common.*;
 import net.minecraftforge.common.capabilities.*;
-import net.minecraftforge.common.util.LazyOptional;
-import net.minecraftforge.event.AttachCapabilitiesEvent;
-
+import net.minecraftforge.common.util.*;
+import net.minecraftforge.event.*;
 public class Entity {
 	private static int nextId;
 	private int id = ++nextId;
 	private final Level level;
-	private Vec3 position = new Vec3(0, 0, 0);
+	private final Vec3 position = new Vec3(0, 0, 0);
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
 	public Entity(Level level) {
 		this.level = level;
@@ -27,7 +25,6 @@ public class Entity {
 	public int m_19879_() { return id; }
 	public void m_20234_(int id) { this.id = id; }
 	public Vec3 m_20182_() { return position; }
-	public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
 	public <T> LazyOptional<T> getCapability(Capability<T> capability) {
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(capability);

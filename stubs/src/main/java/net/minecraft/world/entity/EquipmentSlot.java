@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Host stand-in.
 package net.minecraft.world.entity;
-
 public enum EquipmentSlot {
 	MAINHAND, OFFHAND
 }

@@ -1,15 +1,13 @@
-// Stand-in for Minecraft.
+// Host stand-in.
 package net.minecraft.world.entity;
-
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import xyz.pixelatedw.mineminenomi.data.entity.ability.IAbilityData;
-import xyz.pixelatedw.mineminenomi.data.entity.devilfruit.IDevilFruit;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import xyz.pixelatedw.mineminenomi.data.entity.ability.*;
+import xyz.pixelatedw.mineminenomi.data.entity.devilfruit.*;
 import xyz.pixelatedw.mineminenomi.data.entity.quest.*;
-import xyz.pixelatedw.mineminenomi.data.entity.stats.IEntityStats;
+import xyz.pixelatedw.mineminenomi.data.entity.stats.*;
 import xyz.pixelatedw.mineminenomi.quests.objectives.*;
-
 public class LivingEntity extends Entity {
 	public IDevilFruit devilFruit;
 	public IEntityStats stats;

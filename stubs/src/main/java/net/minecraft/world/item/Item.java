@@ -1,11 +1,9 @@
-// Stand-in for Minecraft.
+// Host stand-in.
 package net.minecraft.world.item;
-
-import java.util.List;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
-
+import java.util.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraftforge.registries.*;
 public class Item {
 	public Component getDescription() {
 		ResourceLocation key = ForgeRegistries.ITEMS.getKey(this);

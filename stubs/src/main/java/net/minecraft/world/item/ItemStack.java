@@ -1,13 +1,10 @@
-// Stand-in for Minecraft.
+// Host stand-in.
 package net.minecraft.world.item;
-
 import java.util.*;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.ItemTooltipEvent;
-
+import net.minecraft.nbt.*;
+import net.minecraft.network.chat.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.entity.player.*;
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(null, 0);
 	private final Item item;
@@ -31,10 +28,10 @@ public final class ItemStack {
 		if (!tag.contains(key)) tag.put(key, new CompoundTag());
 		return tag.getCompound(key);
 	}
-	public List<Component> getTooltipLines(Player player) {
+	public List<Component> getTooltipLines() {
 		List<Component> lines = new ArrayList<>(List.of(item.getDescription()));
 		item.appendHoverText(this, lines);
-		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, lines));
+		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, lines));
 		return lines;
 	}
 }

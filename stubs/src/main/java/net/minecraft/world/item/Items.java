@@ -1,9 +1,7 @@
-// Stand-in for Minecraft.
+// Host stand-in.
 package net.minecraft.world.item;
-
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
-
+import net.minecraft.resources.*;
+import net.minecraftforge.registries.*;
 public class Items {
 	public static final Item PAPER = new Item();
 	static { ForgeRegistries.ITEMS.register(new ResourceLocation("paper"), PAPER); }

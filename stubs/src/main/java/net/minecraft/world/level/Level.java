@@ -1,9 +1,7 @@
-// Stand-in for Minecraft.
+// Host stand-in.
 package net.minecraft.world.level;
-
 import java.util.*;
-import net.minecraft.world.entity.Entity;
-
+import net.minecraft.world.entity.*;
 public class Level implements LevelAccessor {
 	public final List<Entity> entities = new ArrayList<>();
 	private final boolean clientSide;

@@ -1,8 +1,6 @@
-// Stand-in for Forge.
+// Host stand-in.
 package net.minecraftforge.common.capabilities;
-
-import net.minecraftforge.common.util.LazyOptional;
-
+import net.minecraftforge.common.util.*;
 public class Capability<T> {
 	private final String name;
 	Capability(String name) { this.name = name; }

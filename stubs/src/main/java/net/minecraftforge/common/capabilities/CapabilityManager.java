@@ -1,8 +1,6 @@
-// Stand-in for Forge.
+// Host stand-in.
 package net.minecraftforge.common.capabilities;
-
 import java.util.*;
-
 public class CapabilityManager {
 	static final Set<String> REGISTERED = new HashSet<>();
 	private static final Map<String, Capability<?>> CAPABILITIES = new HashMap<>();

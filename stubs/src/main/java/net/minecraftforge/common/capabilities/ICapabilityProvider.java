@@ -1,6 +1,4 @@
-// Stand-in for Forge.
+// Host stand-in.
 package net.minecraftforge.common.capabilities;
-
-import net.minecraftforge.common.util.LazyOptional;
-
+import net.minecraftforge.common.util.*;
 public interface ICapabilityProvider { <T> LazyOptional<T> getCapability(Capability<T> capability); }

@@ -1,6 +1,4 @@
-// Stand-in for Forge.
+// Host stand-in.
 package net.minecraftforge.common.capabilities;
-
-import net.minecraftforge.common.util.INBTSerializable;
-
+import net.minecraftforge.common.util.*;
 public interface ICapabilitySerializable<T> extends ICapabilityProvider, INBTSerializable<T> { }

@@ -1,6 +1,5 @@
-// Stand-in for Forge.
+// Host stand-in.
 package net.minecraftforge.common.util;
-
 public interface INBTSerializable<T> {
 	T serializeNBT();
 	void deserializeNBT(T nbt);

@@ -1,9 +1,7 @@
-// Stand-in for Forge.
+// Host stand-in.
 package net.minecraftforge.common.util;
-
-import java.util.Optional;
+import java.util.*;
 import java.util.function.*;
-
 public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 	private final Supplier<T> supplier;

@@ -1,6 +1,5 @@
-// Stand-in for Forge.
+// Host stand-in.
 package net.minecraftforge.eventbus.api;
-
 public enum EventPriority {
 	HIGHEST, HIGH, NORMAL, LOW, LOWEST
 }

@@ -1,12 +1,6 @@
-// Stand-in for Forge.
+// Stand-in for Forge: the mod event bus of the mod being made.
 package net.minecraftforge.fml.javafmlmod;
-
-import net.minecraftforge.eventbus.api.IEventBus;
-
-public class FMLJavaModLoadingContext {
+public record FMLJavaModLoadingContext(net.minecraftforge.eventbus.api.IEventBus getModEventBus) {
 	public static FMLJavaModLoadingContext current;
-	private final IEventBus modEventBus;
-	public FMLJavaModLoadingContext(IEventBus modEventBus) { this.modEventBus = modEventBus; }
 	public static FMLJavaModLoadingContext get() { return current; }
-	public IEventBus getModEventBus() { return modEventBus; }
 }

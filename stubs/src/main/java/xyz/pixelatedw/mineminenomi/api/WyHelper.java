@@ -1,8 +1,6 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.api;
-
-import java.util.Locale;
-
+import java.util.*;
 public class WyHelper {
 	public static String getResourceName(String text) { return text.toLowerCase(Locale.ROOT).trim().replace(' ', '_').replaceAll("[^a-z0-9_]", ""); }
 	public static float hoursToTicks(float hours) { return hours * 72000; }

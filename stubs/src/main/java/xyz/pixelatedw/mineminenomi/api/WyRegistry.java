@@ -1,12 +1,10 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.api;
-
-import java.util.function.Supplier;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
+import java.util.function.*;
+import net.minecraft.resources.*;
+import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.registries.*;
-import xyz.pixelatedw.mineminenomi.api.quests.QuestId;
-
+import xyz.pixelatedw.mineminenomi.api.quests.*;
 public class WyRegistry {
 	public static Supplier<IForgeRegistry<QuestId<?>>> QUESTS;
 	@SubscribeEvent

@@ -1,6 +1,5 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.config;
-
 public class ServerConfig {
 	private static boolean randomizedFruits;
 	public static boolean getRandomizedFruits() { return randomizedFruits; }

@@ -1,9 +1,7 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.init;
-
-import java.util.function.Supplier;
+import java.util.function.*;
 import xyz.pixelatedw.mineminenomi.api.abilities.components.*;
-
 public class ModAbilityComponents {
 	public static final Supplier<AbilityComponentKey<ContinuousComponent>> CONTINUOUS = key();
 	public static final Supplier<AbilityComponentKey<ChargeComponent>> CHARGE = key();

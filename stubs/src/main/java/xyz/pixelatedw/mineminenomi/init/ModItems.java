@@ -1,11 +1,9 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.init;
-
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.*;
 import net.minecraftforge.registries.*;
-import xyz.pixelatedw.mineminenomi.api.enums.FruitType;
+import xyz.pixelatedw.mineminenomi.api.enums.*;
 import xyz.pixelatedw.mineminenomi.items.*;
-
 public class ModItems {
 	public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "mineminenomi");
 	public static final RegistryObject<Item> DEVIL_FRUIT_ENCYCLOPEDIA = ITEMS.register("devil_fruit_encyclopedia", DFEncyclopediaItem::new);

@@ -1,6 +1,5 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.init;
-
 public class ModRegistry {
 	public enum I18nCategory {
 		QUEST, ITEM, GUI

@@ -1,16 +1,14 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.items;
-
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.registries.ForgeRegistries;
-import xyz.pixelatedw.mineminenomi.api.DFEncyclopediaEntry;
-import xyz.pixelatedw.mineminenomi.api.enums.FruitType;
-import xyz.pixelatedw.mineminenomi.data.entity.devilfruit.DevilFruitCapability;
-
+import net.minecraft.world.level.*;
+import net.minecraftforge.registries.*;
+import xyz.pixelatedw.mineminenomi.api.*;
+import xyz.pixelatedw.mineminenomi.api.enums.*;
+import xyz.pixelatedw.mineminenomi.data.entity.devilfruit.*;
 public class AkumaNoMiItem extends Item {
 	private final FruitType type;
 	public AkumaNoMiItem(FruitType type) { this.type = type; }

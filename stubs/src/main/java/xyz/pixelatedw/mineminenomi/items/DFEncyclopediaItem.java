@@ -1,19 +1,16 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.items;
-
-import java.util.List;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.player.Player;
+import java.util.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
-import xyz.pixelatedw.mineminenomi.api.DFEncyclopediaEntry;
-import xyz.pixelatedw.mineminenomi.config.ServerConfig;
-
+import xyz.pixelatedw.mineminenomi.api.*;
+import xyz.pixelatedw.mineminenomi.config.*;
 public class DFEncyclopediaItem extends Item {
 	private static final Component CONFIG_ERROR = Component.translatable("item.mineminenomi.devil_fruit_encyclopedia.config_error");
-	@Override
 	public void appendHoverText(ItemStack stack, List<Component> tooltip) { if (!ServerConfig.getRandomizedFruits()) tooltip.add(CONFIG_ERROR); }
 	public static boolean updateEncyclopediae(Player player, ResourceLocation fruit, DFEncyclopediaEntry entry) {
 		boolean updated = false;

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft.
+// Host stand-in.
 package net.minecraft.client.gui.components;
-
-import net.minecraft.network.chat.Component;
-
+import net.minecraft.network.chat.*;
 public class Button {
 	public boolean f_93623_ = true;
 	public Tooltip tooltip;

@@ -1,10 +1,6 @@
-// Stand-in for Minecraft.
+// Host stand-in.
 package net.minecraft.client.gui.components;
-
-import net.minecraft.network.chat.Component;
-
-public class Tooltip {
-	public final Component message;
-	private Tooltip(Component message) { this.message = message; }
+import net.minecraft.network.chat.*;
+public record Tooltip(Component message) {
 	public static Tooltip m_257550_(Component message) { return new Tooltip(message); }
 }

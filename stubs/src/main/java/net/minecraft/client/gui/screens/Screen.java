@@ -1,22 +1,18 @@
-// Stand-in for Minecraft.
+// Host stand-in.
 package net.minecraft.client.gui.screens;
-
+import com.mojang.blaze3d.vertex.*;
 import java.util.*;
-import com.mojang.blaze3d.vertex.PoseStack;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.components.Button;
-import net.minecraft.network.chat.Component;
-
+import net.minecraft.client.*;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.network.chat.*;
 public abstract class Screen {
 	public final List<Button> f_169369_ = new ArrayList<>();
 	protected Minecraft f_96541_;
 	protected int f_96543_;
-	protected int f_96544_;
 	protected Screen(Component title) { }
 	public void m_6575_(Minecraft minecraft, int width, int height) {
 		f_96541_ = minecraft;
 		f_96543_ = width;
-		f_96544_ = height;
 		f_169369_.clear();
 		init();
 	}

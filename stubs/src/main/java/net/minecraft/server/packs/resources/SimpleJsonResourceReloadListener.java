@@ -1,12 +1,10 @@
-// Stand-in for Minecraft.
+// Host stand-in.
 package net.minecraft.server.packs.resources;
-
+import com.google.gson.*;
 import java.util.*;
 import java.util.regex.*;
-import com.google.gson.*;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.fml.ModLoader;
-
+import net.minecraft.resources.*;
+import net.minecraftforge.fml.*;
 public abstract class SimpleJsonResourceReloadListener {
 	private final Gson gson;
 	private final Pattern files;
@@ -20,7 +18,7 @@ public abstract class SimpleJsonResourceReloadListener {
 		ModLoader.files("data").forEach((name, file) -> {
 			Matcher matcher = files.matcher(name);
 			if (matcher.matches()) jsons.put(new ResourceLocation(matcher.group(1), matcher.group(2)),
-					gson.fromJson(new String(ModLoader.read(file), java.nio.charset.StandardCharsets.UTF_8), JsonElement.class));
+					gson.fromJson(ModLoader.read(file), JsonElement.class));
 		});
 		apply(jsons);
 	}

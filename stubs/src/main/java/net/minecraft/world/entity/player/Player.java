@@ -1,19 +1,17 @@
-// Stand-in for Minecraft.
+// Host stand-in.
 package net.minecraft.world.entity.player;
-
 import java.util.*;
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.TickEvent;
-import xyz.pixelatedw.mineminenomi.api.quests.objectives.ISurviveObjective;
-import xyz.pixelatedw.mineminenomi.data.entity.ability.AbilityDataBase;
-import xyz.pixelatedw.mineminenomi.data.entity.devilfruit.IDevilFruit;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.*;
+import xyz.pixelatedw.mineminenomi.api.quests.objectives.*;
+import xyz.pixelatedw.mineminenomi.data.entity.ability.*;
+import xyz.pixelatedw.mineminenomi.data.entity.devilfruit.*;
 import xyz.pixelatedw.mineminenomi.data.entity.quest.*;
-import xyz.pixelatedw.mineminenomi.data.entity.stats.IEntityStats;
-
+import xyz.pixelatedw.mineminenomi.data.entity.stats.*;
 public class Player extends LivingEntity {
 	public final List<Component> messages = new ArrayList<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);

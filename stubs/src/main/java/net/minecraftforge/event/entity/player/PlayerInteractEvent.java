@@ -1,10 +1,8 @@
-// Stand-in for Forge.
+// Host stand-in.
 package net.minecraftforge.event.entity.player;
-
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.eventbus.api.Event;
-
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraftforge.eventbus.api.*;
 public class PlayerInteractEvent extends Event {
 	private final Player player;
 	private final ItemStack stack;

@@ -1,12 +1,10 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.api.abilities;
-
 import java.util.*;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraftforge.common.MinecraftForge;
+import net.minecraft.world.entity.*;
+import net.minecraftforge.common.*;
 import xyz.pixelatedw.mineminenomi.api.abilities.components.*;
-import xyz.pixelatedw.mineminenomi.api.events.ability.AbilityUseEvent;
-
+import xyz.pixelatedw.mineminenomi.api.events.ability.*;
 public class Ability implements IAbility {
 	private final AbilityCore<?> core;
 	private final Map<AbilityComponentKey<?>, AbilityComponent> components = new HashMap<>();

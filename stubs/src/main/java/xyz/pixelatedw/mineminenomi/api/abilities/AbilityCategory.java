@@ -1,6 +1,5 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.api.abilities;
-
 public enum AbilityCategory {
 	DEVIL_FRUITS, RACIAL, STYLE
 }

@@ -1,8 +1,3 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.api.abilities;
-
-public class AbilityCore<A extends IAbility> {
-	private final AbilityCategory category;
-	public AbilityCore(AbilityCategory category) { this.category = category; }
-	public AbilityCategory getCategory() { return category; }
-}
+public record AbilityCore<A extends IAbility>(AbilityCategory getCategory) { }

@@ -1,9 +1,7 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.api.abilities;
-
-import java.util.Optional;
+import java.util.*;
 import xyz.pixelatedw.mineminenomi.api.abilities.components.*;
-
 public interface IAbility {
 	AbilityCore<?> getCore();
 	<C extends AbilityComponent> Optional<C> getComponent(AbilityComponentKey<C> key);

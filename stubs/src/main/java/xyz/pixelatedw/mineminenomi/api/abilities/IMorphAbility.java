@@ -1,4 +1,3 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.api.abilities;
-
 public interface IMorphAbility { }

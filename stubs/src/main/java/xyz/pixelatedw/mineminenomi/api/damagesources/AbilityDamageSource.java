@@ -1,10 +1,8 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.api.damagesources;
-
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
-import xyz.pixelatedw.mineminenomi.api.abilities.AbilityCore;
-
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import xyz.pixelatedw.mineminenomi.api.abilities.*;
 public class AbilityDamageSource extends DamageSource {
 	private final AbilityCore<?> core;
 	public AbilityDamageSource(Entity attacker, AbilityCore<?> core) {

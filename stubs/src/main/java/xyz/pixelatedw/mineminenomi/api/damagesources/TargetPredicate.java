@@ -1,8 +1,6 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.api.damagesources;
-
-import net.minecraft.world.entity.ai.targeting.TargetingConditions;
-
+import net.minecraft.world.entity.ai.targeting.*;
 public class TargetPredicate {
 	public TargetPredicate testVanilla(TargetingConditions conditions) { return this; }
 }

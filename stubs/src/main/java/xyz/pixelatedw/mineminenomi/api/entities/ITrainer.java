@@ -1,10 +1,8 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.api.entities;
-
-import java.util.List;
-import net.minecraft.world.entity.player.Player;
-import xyz.pixelatedw.mineminenomi.api.quests.QuestId;
-
+import java.util.*;
+import net.minecraft.world.entity.player.*;
+import xyz.pixelatedw.mineminenomi.api.quests.*;
 public interface ITrainer {
 	List<QuestId<?>> EMPTY = List.of();
 	List<QuestId<?>> getAvailableQuests(Player player);

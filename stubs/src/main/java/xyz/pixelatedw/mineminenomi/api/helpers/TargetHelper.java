@@ -1,12 +1,10 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.api.helpers;
-
-import java.util.List;
+import java.util.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.phys.Vec3;
-import xyz.pixelatedw.mineminenomi.api.damagesources.TargetPredicate;
-
+import net.minecraft.world.phys.*;
+import xyz.pixelatedw.mineminenomi.api.damagesources.*;
 public class TargetHelper {
 	public static <T extends Entity> List<T> getEntitiesInArea(LevelAccessor world, LivingEntity center, double range, TargetPredicate predicate, Class<T> type) {
 		return getEntitiesInArea(world, center, center.m_20182_(), range, predicate, type);

@@ -1,10 +1,8 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.api.quests;
-
 import java.util.*;
-import net.minecraft.world.entity.player.Player;
-import xyz.pixelatedw.mineminenomi.api.quests.objectives.Objective;
-
+import net.minecraft.world.entity.player.*;
+import xyz.pixelatedw.mineminenomi.api.quests.objectives.*;
 public abstract class Quest {
 	private final QuestId<?> core;
 	private final List<Objective> objectives = new ArrayList<>();

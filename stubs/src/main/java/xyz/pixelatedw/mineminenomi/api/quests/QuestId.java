@@ -1,23 +1,16 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.api.quests;
-
 import java.util.*;
-import java.util.function.Supplier;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.player.Player;
-import xyz.pixelatedw.mineminenomi.api.WyRegistry;
+import java.util.function.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.player.*;
+import xyz.pixelatedw.mineminenomi.api.*;
 import xyz.pixelatedw.mineminenomi.data.entity.quest.*;
-
 public class QuestId<T extends Quest> {
-	private final IFactory<T> factory;
-	private final float repeatCooldown;
-	private final List<Supplier<? extends QuestId<?>>> requirements;
-	private QuestId(IFactory<T> factory, float repeatCooldown, List<Supplier<? extends QuestId<?>>> requirements) {
-		this.factory = factory;
-		this.repeatCooldown = repeatCooldown;
-		this.requirements = requirements;
-	}
+	private IFactory<T> factory;
+	private float repeatCooldown;
+	private final List<Supplier<? extends QuestId<?>>> requirements = new ArrayList<>();
 	public T createQuest() { return factory.create(this); }
 	public boolean isRepeatable() { return repeatCooldown > 0; }
 	public boolean isLocked(Player player) {
@@ -30,19 +23,17 @@ public class QuestId<T extends Quest> {
 	}
 	public interface IFactory<T extends Quest> { T create(QuestId<T> id); }
 	public static class Builder<T extends Quest> {
-		private final IFactory<T> factory;
-		private float repeatCooldown;
-		private final List<Supplier<? extends QuestId<?>>> requirements = new ArrayList<>();
-		public Builder(IFactory<T> factory) { this.factory = factory; }
+		private final QuestId<T> id = new QuestId<>();
+		public Builder(IFactory<T> factory) { id.factory = factory; }
 		public Builder<T> setRepeatCooldown(float ticks) {
-			repeatCooldown = ticks;
+			id.repeatCooldown = ticks;
 			return this;
 		}
 		@SafeVarargs
 		public final Builder<T> addRequirements(Supplier<? extends QuestId<?>>... quests) {
-			requirements.addAll(Arrays.asList(quests));
+			id.requirements.addAll(Arrays.asList(quests));
 			return this;
 		}
-		public QuestId<T> build() { return new QuestId<>(factory, repeatCooldown, requirements); }
+		public QuestId<T> build() { return id; }
 	}
 }

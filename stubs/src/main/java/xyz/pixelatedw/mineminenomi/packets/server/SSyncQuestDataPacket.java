@@ -1,19 +1,7 @@
-// Stand-in for the devil-fruit mod.
+// Stand-in for the devil-fruit mod: sets the quest data on the loopback client's copy of the player.
 package xyz.pixelatedw.mineminenomi.packets.server;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.world.entity.player.Player;
-import xyz.pixelatedw.mineminenomi.data.entity.quest.IQuestData;
-
-public class SSyncQuestDataPacket implements Runnable {
-	private final int entityId;
-	private final IQuestData data;
-	public SSyncQuestDataPacket(Player player) {
-		this.entityId = player.m_19879_();
-		this.data = player.questData;
-	}
-	public void run() {
-		Minecraft minecraft = Minecraft.m_91087_();
-		if (minecraft.f_91073_ != null && minecraft.f_91073_.m_6815_(entityId) instanceof Player player) player.questData = data;
-	}
+import net.minecraft.world.entity.player.*;
+import xyz.pixelatedw.mineminenomi.init.*;
+public record SSyncQuestDataPacket(Player player) implements Runnable {
+	public void run() { if (ModNetwork.onClient(player) instanceof Player copy) copy.questData = player.questData; }
 }

@@ -1,13 +1,11 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.quests.objectives;
-
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
-import xyz.pixelatedw.mineminenomi.api.quests.Quest;
-import xyz.pixelatedw.mineminenomi.api.quests.objectives.Objective;
-
+import net.minecraft.network.chat.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import xyz.pixelatedw.mineminenomi.api.quests.*;
+import xyz.pixelatedw.mineminenomi.api.quests.objectives.*;
 public class HitEntityObjective extends Objective {
 	private final ICheckHit check;
 	public HitEntityObjective(Quest parent, Component title, int count, ICheckHit check) {

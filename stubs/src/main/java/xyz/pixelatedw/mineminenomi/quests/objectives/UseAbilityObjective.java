@@ -1,12 +1,10 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.quests.objectives;
-
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Player;
-import xyz.pixelatedw.mineminenomi.api.abilities.IAbility;
-import xyz.pixelatedw.mineminenomi.api.quests.Quest;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
+import xyz.pixelatedw.mineminenomi.api.abilities.*;
+import xyz.pixelatedw.mineminenomi.api.quests.*;
 import xyz.pixelatedw.mineminenomi.api.quests.objectives.*;
-
 public class UseAbilityObjective extends Objective implements IUseAbilityObjective {
 	private final ICheckAbilityUse check;
 	public UseAbilityObjective(Quest parent, Component title, int count, ICheckAbilityUse check) {

@@ -1,19 +1,17 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.ui.screens;
-
+import com.mojang.blaze3d.vertex.*;
 import java.awt.Color;
-import java.util.List;
-import com.mojang.blaze3d.vertex.PoseStack;
-import net.minecraft.client.gui.components.Button;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.registries.ForgeRegistries;
-import xyz.pixelatedw.mineminenomi.api.DFEncyclopediaEntry;
-import xyz.pixelatedw.mineminenomi.items.AkumaNoMiItem;
-import xyz.pixelatedw.mineminenomi.ui.widget.PlankButton;
-
+import java.util.*;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraftforge.registries.*;
+import xyz.pixelatedw.mineminenomi.api.*;
+import xyz.pixelatedw.mineminenomi.items.*;
+import xyz.pixelatedw.mineminenomi.ui.widget.*;
 public class EncyclopediaScreen extends Screen {
 	public Color drawnBaseColor;
 	public Color drawnStemColor;
@@ -33,20 +31,15 @@ public class EncyclopediaScreen extends Screen {
 	public List<DFEncyclopediaEntry> getEntries() { return entries; }
 	public int getPage() { return currPage; }
 	public void setPage(int page) { currPage = page; }
-	@Override
 	protected void init() {
 		m_142416_(new PlankButton(f_96543_ / 2 - 50, 200, 45, 20, Component.m_237115_("gui.mineminenomi.all"), this::lambda$init$4));
-		m_142416_(new PlankButton(f_96543_ / 2 + 5, 200, 45, 20, Component.m_237115_("gui.mineminenomi.unlocked"), this::lambda$init$6));
+		m_142416_(new PlankButton(f_96543_ / 2 + 5, 200, 45, 20, Component.m_237115_("gui.mineminenomi.last"), this::lambda$init$6));
 	}
 	private void lambda$init$4(Button button) {
 		entries = getDefaultList(bookStack);
 		currPage = 0;
 	}
-	private void lambda$init$6(Button button) {
-		entries = getDefaultList(bookStack).stream().filter(entry -> bookStack.m_41698_("unlocked").contains(entry.getDevilFruit().getRegistryKey().toString())).toList();
-		currPage = 0;
-	}
-	@Override
+	private void lambda$init$6(Button button) { currPage = entries.size() - 1; }
 	public void render(PoseStack pose, int mouseX, int mouseY, float partialTick) {
 		Color baseColor = Color.ORANGE;
 		Color stemColor = Color.GREEN;

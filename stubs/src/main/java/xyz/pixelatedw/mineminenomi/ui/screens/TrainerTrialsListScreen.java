@@ -1,12 +1,10 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.ui.screens;
-
-import java.util.List;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Player;
-import xyz.pixelatedw.mineminenomi.ui.screens.dialogues.TrainerDialogueScreen;
-
+import java.util.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
+import xyz.pixelatedw.mineminenomi.ui.screens.dialogues.*;
 public class TrainerTrialsListScreen extends Screen {
 	public final List<TrainerDialogueScreen.QuestEntry> entries;
 	public TrainerTrialsListScreen(Screen parent, Player player, List<TrainerDialogueScreen.QuestEntry> entries, boolean fromTrainer) {

@@ -7,6 +7,9 @@ import java.util.Set;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
+import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.lormefen.fruit_progression.config.ModConfig;
 import net.lormefen.fruit_progression.init.ModRequirements;
@@ -15,20 +18,18 @@ import xyz.pixelatedw.mineminenomi.data.entity.devilfruit.DevilFruitCapability;
 import xyz.pixelatedw.mineminenomi.data.entity.stats.EntityStatsCapability;
 import xyz.pixelatedw.mineminenomi.items.AkumaNoMiItem;
 
-public class AbilityAdditionDataBase implements IAbilityAdditionData {
+public class AbilityAdditionDataBase implements IAbilityAdditionData, ICapabilitySerializable<CompoundTag> {
 	private final Player owner;
 	private final Set<AkumaNoMiItem> readFruits = new LinkedHashSet<>();
 	private boolean readOwnFruit;
 	private float devilFruitMastery;
+	private final LazyOptional<IAbilityAdditionData> self = LazyOptional.of(() -> this);
 
 	public AbilityAdditionDataBase(Player owner) {
 		this.owner = owner;
 	}
 
-	/**
-	 * A newly read fruit gives the points for other fruit: always for the owner's own fruit, by the configured chance for any
-	 * other. The book adds the rest of the own-fruit points once.
-	 */
+	// A newly read fruit gives the points for other fruit: always for the own fruit, else by chance. The book adds the rest once.
 	@Override
 	public boolean readAbout(AkumaNoMiItem fruit) {
 		if (!readFruits.add(fruit)) return false;
@@ -65,6 +66,11 @@ public class AbilityAdditionDataBase implements IAbilityAdditionData {
 	@Override
 	public float getDevilFruitMastery() {
 		return devilFruitMastery;
+	}
+
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> capability) {
+		return AbilityAdditionDataCapability.INSTANCE.orEmpty(capability, self);
 	}
 
 	@Override

@@ -2,14 +2,12 @@ package net.lormefen.fruit_progression.data.entity.abilities_addition;
 
 import java.util.Optional;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.common.capabilities.CapabilityToken;
-import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -23,24 +21,7 @@ public class AbilityAdditionDataCapability {
 	@SubscribeEvent
 	public static void attach(AttachCapabilitiesEvent<Entity> event) {
 		if (!(event.getObject() instanceof Player player)) return;
-		IAbilityAdditionData data = new AbilityAdditionDataBase(player);
-		LazyOptional<IAbilityAdditionData> lazy = LazyOptional.of(() -> data);
-		event.addCapability(new ResourceLocation(DevilFruitProgressionMod.MODID, "ability_addition"), new ICapabilitySerializable<CompoundTag>() {
-			@Override
-			public <T> LazyOptional<T> getCapability(Capability<T> capability) {
-				return INSTANCE.orEmpty(capability, lazy);
-			}
-
-			@Override
-			public CompoundTag serializeNBT() {
-				return data.serializeNBT();
-			}
-
-			@Override
-			public void deserializeNBT(CompoundTag nbt) {
-				data.deserializeNBT(nbt);
-			}
-		});
+		event.addCapability(new ResourceLocation(DevilFruitProgressionMod.MODID, "ability_addition"), new AbilityAdditionDataBase(player));
 	}
 
 	public static LazyOptional<IAbilityAdditionData> getLazy(Entity entity) {

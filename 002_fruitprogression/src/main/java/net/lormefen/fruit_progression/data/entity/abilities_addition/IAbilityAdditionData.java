@@ -7,13 +7,8 @@ import net.minecraftforge.common.util.INBTSerializable;
 
 import xyz.pixelatedw.mineminenomi.items.AkumaNoMiItem;
 
-/**
- * A player's devil fruit knowledge and mastery.
- */
 public interface IAbilityAdditionData extends INBTSerializable<CompoundTag> {
-	/**
-	 * @return true when the fruit was not read about before
-	 */
+	// true when the fruit was not read about before
 	boolean readAbout(AkumaNoMiItem fruit);
 
 	boolean hasReadAbout(AkumaNoMiItem fruit);

@@ -1,8 +1,6 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.api.abilities.components;
-
-import xyz.pixelatedw.mineminenomi.init.ModAbilityComponents;
-
+import xyz.pixelatedw.mineminenomi.init.*;
 public class ChargeComponent extends AbilityComponent {
 	public boolean charging;
 	public boolean isCharging() { return charging; }

@@ -1,8 +1,6 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.api.abilities.components;
-
-import xyz.pixelatedw.mineminenomi.init.ModAbilityComponents;
-
+import xyz.pixelatedw.mineminenomi.init.*;
 public class ContinuousComponent extends AbilityComponent {
 	public boolean continuous;
 	public boolean isContinuous() { return continuous; }

@@ -1,10 +1,8 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.api.events.ability;
-
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraftforge.eventbus.api.Event;
-import xyz.pixelatedw.mineminenomi.api.abilities.IAbility;
-
+import net.minecraft.world.entity.*;
+import net.minecraftforge.eventbus.api.*;
+import xyz.pixelatedw.mineminenomi.api.abilities.*;
 public class AbilityUseEvent extends Event {
 	private final LivingEntity entity;
 	private final IAbility ability;

@@ -1,6 +1,4 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.api.quests.objectives;
-
-import net.minecraft.world.entity.player.Player;
-
+import net.minecraft.world.entity.player.*;
 public interface ISurviveObjective { boolean checkTime(Player player); }

@@ -1,11 +1,9 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.api.quests.objectives;
-
 import java.util.*;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Player;
-import xyz.pixelatedw.mineminenomi.api.quests.Quest;
-
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
+import xyz.pixelatedw.mineminenomi.api.quests.*;
 public abstract class Objective {
 	private final Component title;
 	private final List<Objective> requirements = new ArrayList<>();

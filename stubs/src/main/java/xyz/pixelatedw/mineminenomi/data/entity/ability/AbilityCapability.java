@@ -1,9 +1,7 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.data.entity.ability;
-
-import java.util.Optional;
-import net.minecraft.world.entity.LivingEntity;
-
+import java.util.*;
+import net.minecraft.world.entity.*;
 public class AbilityCapability {
 	public static Optional<IAbilityData> get(LivingEntity entity) { return Optional.ofNullable(entity.abilityData); }
 }

@@ -1,11 +1,9 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.data.entity.devilfruit;
-
-import java.util.Optional;
-import net.minecraft.world.item.Item;
-import xyz.pixelatedw.mineminenomi.api.morph.MorphInfo;
-import xyz.pixelatedw.mineminenomi.items.AkumaNoMiItem;
-
+import java.util.*;
+import net.minecraft.world.item.*;
+import xyz.pixelatedw.mineminenomi.api.morph.*;
+import xyz.pixelatedw.mineminenomi.items.*;
 public class IDevilFruit {
 	private AkumaNoMiItem fruit;
 	private MorphInfo morph;

@@ -1,10 +1,8 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.data.entity.quest;
-
 import java.util.*;
 import xyz.pixelatedw.mineminenomi.api.quests.*;
-import xyz.pixelatedw.mineminenomi.api.quests.objectives.Objective;
-
+import xyz.pixelatedw.mineminenomi.api.quests.objectives.*;
 public class IQuestData {
 	private final List<Quest> inProgress = new ArrayList<>();
 	private final Set<QuestId<?>> finished = new HashSet<>();

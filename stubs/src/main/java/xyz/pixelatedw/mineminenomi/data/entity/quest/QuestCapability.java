@@ -1,9 +1,7 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.data.entity.quest;
-
-import java.util.Optional;
-import net.minecraft.world.entity.LivingEntity;
-
+import java.util.*;
+import net.minecraft.world.entity.*;
 public class QuestCapability {
 	public static Optional<IQuestData> get(LivingEntity entity) { return Optional.ofNullable(entity.questData); }
 }

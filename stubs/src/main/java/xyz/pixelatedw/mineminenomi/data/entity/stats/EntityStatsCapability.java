@@ -1,9 +1,7 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.data.entity.stats;
-
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraftforge.common.util.LazyOptional;
-
+import net.minecraft.world.entity.*;
+import net.minecraftforge.common.util.*;
 public class EntityStatsCapability {
 	public static IEntityStats get(LivingEntity entity) { return entity.stats; }
 	public static LazyOptional<IEntityStats> getLazy(LivingEntity entity) {

@@ -1,9 +1,7 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.data.entity.stats;
-
 import java.util.*;
-import net.minecraft.resources.ResourceLocation;
-
+import net.minecraft.resources.*;
 public class IEntityStats {
 	private final Map<ResourceLocation, Integer> trainingPoints = new HashMap<>();
 	public void alterTrainingPoints(ResourceLocation kind, int amount) { trainingPoints.merge(kind, amount, Integer::sum); }

@@ -1,15 +1,13 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.packets.client.quest;
-
-import java.util.function.Supplier;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.network.NetworkEvent;
-import xyz.pixelatedw.mineminenomi.api.entities.ITrainer;
-import xyz.pixelatedw.mineminenomi.api.helpers.TargetHelper;
+import java.util.function.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraftforge.network.*;
+import xyz.pixelatedw.mineminenomi.api.entities.*;
+import xyz.pixelatedw.mineminenomi.api.helpers.*;
 import xyz.pixelatedw.mineminenomi.api.quests.*;
 import xyz.pixelatedw.mineminenomi.data.entity.quest.*;
-
 public class CUpdateQuestStatePacket {
 	private final QuestId<?> quest;
 	public CUpdateQuestStatePacket(QuestId<?> quest) { this.quest = quest; }

@@ -1,8 +1,6 @@
-// Stand-in for the devil-fruit mod.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.ui.screens.dialogues;
-
-import xyz.pixelatedw.mineminenomi.api.quests.QuestId;
-
+import xyz.pixelatedw.mineminenomi.api.quests.*;
 public class TrainerDialogueScreen {
 	public static class QuestEntry {
 		public final QuestId<?> quest;
