@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loading: sets up the host, makes each @Mod with its mod bus, registers its subscribers, fires the loading events and reads data.
+// Host stand-in: Forge's mod loading, run as the game would.
 package net.minecraftforge.fml;
 import java.net.*;
 import java.nio.file.*;
@@ -68,7 +68,7 @@ public class ModLoader {
 		MOD_BUSES.values().forEach(bus -> bus.post(event));
 	}
 
-	/** Every file under the class path folders named top, by its path below top. */
+	// Every file under the class path folders named top, by its path below top.
 	public static Map<String, Path> files(String top) {
 		Map<String, Path> found = new TreeMap<>();
 		paths(top).forEach(root -> found.putAll(files(root)));
@@ -84,18 +84,18 @@ public class ModLoader {
 	}
 
 	private static List<Path> paths(String resource) {
+		List<Path> paths = new ArrayList<>();
 		try {
-			List<Path> paths = new ArrayList<>();
 			for (URL url : Collections.list(ClassLoader.getSystemResources(resource))) {
 				if (url.getProtocol().equals("jar")) try {
 					FileSystems.newFileSystem(url.toURI(), Map.of());
 				} catch (FileSystemAlreadyExistsException ignored) { }
 				paths.add(Path.of(url.toURI()));
 			}
-			return paths;
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		}
+		return paths;
 	}
 
 	public static String read(Path file) {

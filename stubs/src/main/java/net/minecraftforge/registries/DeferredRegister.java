@@ -19,16 +19,14 @@ public class DeferredRegister<T> {
 		entries.put(object, supplier);
 		return object;
 	}
+	public void register(IEventBus bus) { bus.register(this); }
+	@SubscribeEvent
 	@SuppressWarnings("unchecked")
-	public void register(IEventBus bus) {
-		bus.addListener(EventPriority.NORMAL, false, RegisterEvent.class, event -> {
-			if (!event.getRegistryKey().equals(key)) return;
-			IForgeRegistry<T> registry = event.getForgeRegistry();
-			entries.forEach((object, supplier) -> {
-				T value = supplier.get();
-				registry.register(object.getId(), value);
-				((RegistryObject<T>) object).value = value;
-			});
+	public void addEntries(RegisterEvent event) {
+		if (event.getRegistryKey().equals(key)) entries.forEach((object, supplier) -> {
+			T value = supplier.get();
+			event.<T>getForgeRegistry().register(object.getId(), value);
+			((RegistryObject<T>) object).value = value;
 		});
 	}
 }

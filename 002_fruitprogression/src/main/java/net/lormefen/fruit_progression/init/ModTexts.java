@@ -12,7 +12,7 @@ import xyz.pixelatedw.mineminenomi.init.ModRegistry;
 
 public class ModTexts {
 
-	// The English of every key registered here, as assets/ability_progression/lang/en_us.json holds it.
+	// The English of each key, as en_us.json holds it.
 	public static final Map<String, String> ENGLISH = new LinkedHashMap<>();
 
 	public static final String ALREADY_READ = registerName(ModRegistry.I18nCategory.ITEM, "already_read", "You already know about %s");

@@ -11,17 +11,11 @@ import net.minecraftforge.network.NetworkEvent;
 import net.lormefen.fruit_progression.data.entity.abilities_addition.AbilityAdditionDataCapability;
 import net.lormefen.fruit_progression.data.entity.abilities_addition.IAbilityAdditionData;
 
-public class SSyncAdditionalDataPacket {
-	private final int entityId;
-	private final CompoundTag data;
+// Carries a player's devil fruit knowledge to the clients tracking that player.
+public record SSyncAdditionalDataPacket(int entityId, CompoundTag data) {
 
 	public SSyncAdditionalDataPacket(Player player, IAbilityAdditionData data) {
 		this(player.m_19879_(), data.serializeNBT());
-	}
-
-	private SSyncAdditionalDataPacket(int entityId, CompoundTag data) {
-		this.entityId = entityId;
-		this.data = data;
 	}
 
 	public static void encode(SSyncAdditionalDataPacket message, FriendlyByteBuf buffer) {

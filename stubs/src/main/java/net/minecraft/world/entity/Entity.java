@@ -1,7 +1,6 @@
 // Host stand-in.
 package net.minecraft.world.entity;
 import java.util.*;
-import net.minecraft.nbt.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
@@ -31,21 +30,5 @@ public class Entity {
 			if (found.isPresent()) return found;
 		}
 		return LazyOptional.empty();
-	}
-	public CompoundTag saveWithoutId(CompoundTag tag) {
-		CompoundTag caps = new CompoundTag();
-		capabilities.forEach((key, provider) -> {
-			if (provider instanceof ICapabilitySerializable<?> serializable) caps.put(key.toString(), (CompoundTag) serializable.serializeNBT());
-		});
-		tag.put("ForgeCaps", caps);
-		return tag;
-	}
-	@SuppressWarnings({"rawtypes", "unchecked"})
-	public void load(CompoundTag tag) {
-		CompoundTag caps = tag.getCompound("ForgeCaps");
-		capabilities.forEach((key, provider) -> {
-			if (provider instanceof ICapabilitySerializable serializable && caps.contains(key.toString()))
-				serializable.deserializeNBT(caps.getCompound(key.toString()));
-		});
 	}
 }

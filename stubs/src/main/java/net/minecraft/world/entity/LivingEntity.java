@@ -16,7 +16,6 @@ public class LivingEntity extends Entity {
 	private float health = 20;
 	public LivingEntity(Level level) { super(level); }
 	public boolean m_6469_(DamageSource source, float amount) {
-		if (health <= 0) return false;
 		health -= amount;
 		boolean killed = health <= 0;
 		if (source.m_7639_() instanceof Player player)

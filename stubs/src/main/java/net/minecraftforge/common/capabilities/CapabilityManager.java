@@ -3,7 +3,5 @@ package net.minecraftforge.common.capabilities;
 import java.util.*;
 public class CapabilityManager {
 	static final Set<String> REGISTERED = new HashSet<>();
-	private static final Map<String, Capability<?>> CAPABILITIES = new HashMap<>();
-	@SuppressWarnings("unchecked")
-	public static <T> Capability<T> get(CapabilityToken<T> token) { return (Capability<T>) CAPABILITIES.computeIfAbsent(token.getType(), Capability::new); }
+	public static <T> Capability<T> get(CapabilityToken<T> token) { return new Capability<>(token.getType()); }
 }

@@ -3,6 +3,5 @@ package net.minecraftforge.eventbus.api;
 public class Event {
 	private boolean canceled;
 	public boolean isCanceled() { return canceled; }
-	public void setCanceled(boolean canceled) { this.canceled = canceled; }
-	public void cancel() { setCanceled(true); }
+	public void cancel() { canceled = true; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge: the mod event bus of the mod being made.
+// Host stand-in.
 package net.minecraftforge.fml.javafmlmod;
 public record FMLJavaModLoadingContext(net.minecraftforge.eventbus.api.IEventBus getModEventBus) {
 	public static FMLJavaModLoadingContext current;

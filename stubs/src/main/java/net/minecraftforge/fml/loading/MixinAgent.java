@@ -1,4 +1,4 @@
-// Stand-in for Forge's mixin launch: a java agent that applies the configs named in its argument as each class loads.
+// Host stand-in: Forge's mixin launch, as a java agent.
 package net.minecraftforge.fml.loading;
 import java.lang.instrument.*;
 import java.lang.reflect.*;

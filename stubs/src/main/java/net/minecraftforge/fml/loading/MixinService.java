@@ -1,4 +1,4 @@
-// Stand-in for Forge's mixin launch: Mixin's service, reading classes from the system class loader.
+// Host stand-in: Forge's mixin service.
 package net.minecraftforge.fml.loading;
 import java.io.*;
 import java.net.*;

@@ -13,7 +13,6 @@ public class SimpleChannel {
 	@SuppressWarnings("unchecked")
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		Message<M> registered = (Message<M>) messages.get(message.getClass());
-		if (registered == null) throw new IllegalArgumentException("Unregistered message " + message.getClass());
 		FriendlyByteBuf buf = new FriendlyByteBuf();
 		registered.encoder.accept(message, buf);
 		NetworkEvent.Context context = new NetworkEvent.Context(null);

@@ -1,4 +1,4 @@
-// Stand-in for the devil-fruit mod: its packets take effect on the loopback client at once.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.init;
 import net.minecraft.client.*;
 import net.minecraft.world.entity.*;

@@ -8,17 +8,13 @@ import net.minecraft.world.level.*;
 import net.minecraftforge.registries.*;
 import xyz.pixelatedw.mineminenomi.api.*;
 import xyz.pixelatedw.mineminenomi.api.enums.*;
-import xyz.pixelatedw.mineminenomi.data.entity.devilfruit.*;
 public class AkumaNoMiItem extends Item {
 	private final FruitType type;
 	public AkumaNoMiItem(FruitType type) { this.type = type; }
 	public FruitType getType() { return type; }
 	public ResourceLocation getRegistryKey() { return ForgeRegistries.ITEMS.getKey(this); }
 	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
-		if (entity instanceof Player player) {
-			DevilFruitCapability.get(player).ifPresent(data -> data.setDevilFruit(this));
-			DFEncyclopediaItem.updateEncyclopediae(player, getRegistryKey(), new DFEncyclopediaEntry(this));
-		}
+		if (entity instanceof Player player) DFEncyclopediaItem.updateEncyclopediae(player, getRegistryKey(), new DFEncyclopediaEntry(this));
 		stack.shrink(1);
 		return stack;
 	}

@@ -14,12 +14,9 @@ public class DFEncyclopediaItem extends Item {
 	public void appendHoverText(ItemStack stack, List<Component> tooltip) { if (!ServerConfig.getRandomizedFruits()) tooltip.add(CONFIG_ERROR); }
 	public static boolean updateEncyclopediae(Player player, ResourceLocation fruit, DFEncyclopediaEntry entry) {
 		boolean updated = false;
-		for (EquipmentSlot slot : EquipmentSlot.values()) {
-			ItemStack stack = player.m_6844_(slot);
-			if (stack.m_41720_() instanceof DFEncyclopediaItem) {
-				stack.m_41698_("unlocked").put(fruit.toString(), new CompoundTag());
-				updated = true;
-			}
+		for (EquipmentSlot slot : EquipmentSlot.values()) if (player.m_6844_(slot).m_41720_() instanceof DFEncyclopediaItem) {
+			player.m_6844_(slot).m_41698_("unlocked").put(fruit.toString(), new CompoundTag());
+			updated = true;
 		}
 		return updated;
 	}

@@ -1,6 +1,5 @@
 // Host stand-in.
 package net.minecraft.client.gui.screens;
-import com.mojang.blaze3d.vertex.*;
 import java.util.*;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.components.*;
@@ -21,5 +20,4 @@ public abstract class Screen {
 		f_169369_.add(widget);
 		return widget;
 	}
-	public void render(PoseStack pose, int mouseX, int mouseY, float partialTick) { }
 }

@@ -1,5 +1,5 @@
 // Host stand-in.
 package xyz.pixelatedw.mineminenomi.api.abilities;
 public enum AbilityCategory {
-	DEVIL_FRUITS, RACIAL, STYLE
+	DEVIL_FRUITS, STYLE
 }

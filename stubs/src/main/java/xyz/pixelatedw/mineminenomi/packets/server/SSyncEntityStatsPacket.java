@@ -1,4 +1,4 @@
-// Stand-in for the devil-fruit mod: sets the stats on the loopback client's copy of the entity.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.packets.server;
 import net.minecraft.world.entity.*;
 import xyz.pixelatedw.mineminenomi.data.entity.stats.*;

@@ -1,4 +1,4 @@
-// Stand-in for the devil-fruit mod: sets the quest data on the loopback client's copy of the player.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.packets.server;
 import net.minecraft.world.entity.player.*;
 import xyz.pixelatedw.mineminenomi.init.*;

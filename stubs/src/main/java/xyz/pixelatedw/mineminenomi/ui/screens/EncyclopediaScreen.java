@@ -13,9 +13,7 @@ import xyz.pixelatedw.mineminenomi.api.*;
 import xyz.pixelatedw.mineminenomi.items.*;
 import xyz.pixelatedw.mineminenomi.ui.widget.*;
 public class EncyclopediaScreen extends Screen {
-	public Color drawnBaseColor;
-	public Color drawnStemColor;
-	public ResourceLocation drawnIcon;
+	public List<Object> drawn;
 	private List<DFEncyclopediaEntry> entries;
 	private int currPage;
 	private ItemStack bookStack;
@@ -32,8 +30,8 @@ public class EncyclopediaScreen extends Screen {
 	public int getPage() { return currPage; }
 	public void setPage(int page) { currPage = page; }
 	protected void init() {
-		m_142416_(new PlankButton(f_96543_ / 2 - 50, 200, 45, 20, Component.m_237115_("gui.mineminenomi.all"), this::lambda$init$4));
-		m_142416_(new PlankButton(f_96543_ / 2 + 5, 200, 45, 20, Component.m_237115_("gui.mineminenomi.last"), this::lambda$init$6));
+		m_142416_(new PlankButton(f_96543_ / 2 - 50, 200, 45, 20, Component.m_237119_(), this::lambda$init$4));
+		m_142416_(new PlankButton(f_96543_ / 2 + 5, 200, 45, 20, Component.m_237119_(), this::lambda$init$6));
 	}
 	private void lambda$init$4(Button button) {
 		entries = getDefaultList(bookStack);
@@ -45,8 +43,6 @@ public class EncyclopediaScreen extends Screen {
 		Color stemColor = Color.GREEN;
 		ResourceLocation baseIcon = new ResourceLocation("mineminenomi", "textures/gui/encyclopedia/fruit_base.png");
 		pose.scale(2, 2, 2);
-		drawnBaseColor = baseColor;
-		drawnStemColor = stemColor;
-		drawnIcon = baseIcon;
+		drawn = List.of(baseColor, stemColor, baseIcon);
 	}
 }

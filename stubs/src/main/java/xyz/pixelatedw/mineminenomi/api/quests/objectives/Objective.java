@@ -5,12 +5,10 @@ import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.player.*;
 import xyz.pixelatedw.mineminenomi.api.quests.*;
 public abstract class Objective {
-	private final Component title;
 	private final List<Objective> requirements = new ArrayList<>();
 	private float progress;
 	private float maxProgress = 1;
-	public Objective(Quest parent, Component title) { this.title = title; }
-	public Component getLocalizedTitle() { return title; }
+	public Objective(Quest parent, Component title) { }
 	public void setMaxProgress(float maxProgress) { this.maxProgress = maxProgress; }
 	public float getProgress() { return progress; }
 	public void setProgress(Player player, float progress, boolean sync) { this.progress = Math.min(progress, maxProgress); }

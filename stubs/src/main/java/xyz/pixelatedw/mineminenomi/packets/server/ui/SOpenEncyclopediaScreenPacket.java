@@ -1,4 +1,4 @@
-// Stand-in for the devil-fruit mod: opens the encyclopedia screen on the loopback client.
+// Host stand-in.
 package xyz.pixelatedw.mineminenomi.packets.server.ui;
 import net.minecraft.world.item.*;
 public record SOpenEncyclopediaScreenPacket(ItemStack stack) implements Runnable {
