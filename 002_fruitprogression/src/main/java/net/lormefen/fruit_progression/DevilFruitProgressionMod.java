@@ -17,6 +17,7 @@ import net.lormefen.fruit_progression.data.entity.abilities_addition.IAbilityAdd
 import net.lormefen.fruit_progression.init.ModOperators;
 import net.lormefen.fruit_progression.init.ModQuests;
 import net.lormefen.fruit_progression.init.ModRequirements;
+import net.lormefen.fruit_progression.network.CSaveEncyclopediaPacket;
 import net.lormefen.fruit_progression.network.SSyncAdditionalDataPacket;
 
 @Mod(DevilFruitProgressionMod.MODID)
@@ -36,6 +37,7 @@ public class DevilFruitProgressionMod {
 		ModRequirements.register(modEventBus);
 		modEventBus.register(this);
 		INSTANCE.registerMessage(0, SSyncAdditionalDataPacket.class, SSyncAdditionalDataPacket::encode, SSyncAdditionalDataPacket::decode, SSyncAdditionalDataPacket::handle);
+		INSTANCE.registerMessage(1, CSaveEncyclopediaPacket.class, (message, buffer) -> {}, buffer -> new CSaveEncyclopediaPacket(), CSaveEncyclopediaPacket::handle);
 	}
 
 	@SubscribeEvent

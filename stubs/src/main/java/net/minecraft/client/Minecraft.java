@@ -6,7 +6,7 @@ import net.minecraft.world.level.*;
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public LocalPlayer f_91074_;
-	public Level f_91073_;
+	public Level f_91073_, server;
 	public Screen f_91080_;
 	public static Minecraft m_91087_() { return INSTANCE; }
 	public void m_91152_(Screen screen) {

@@ -23,7 +23,6 @@ public class ModLoader {
 	public static void main(String[] args) throws Exception {
 		load();
 		System.out.println("Mods: " + MOD_BUSES.keySet());
-		ModLoadingContext.get().configs.forEach(spec -> System.out.println("Config " + spec.values));
 		WyRegistry.QUESTS.get().getValues().forEach(quest -> System.out.println("Quest " + WyRegistry.QUESTS.get().getKey(quest) + ": " + quest.getName().getString()));
 		for (Map.Entry<String, List<String>> target : MIXIN_TARGETS.entrySet())
 			System.out.println("Mixins " + target.getValue() + (MixinAgent.TRANSFORMED.contains(Class.forName(target.getKey()).getName()) ? " applied to " : " NOT applied to ") + target.getKey());

@@ -70,11 +70,11 @@ public class TrainingEvents {
 	}
 	
 	/**
-	 * Runs once per tick, at its end, on both client and server while the player is morphed.
+	 * Runs once per tick, at its end, on the server while the player is morphed.
 	 */
 	@SubscribeEvent
 	public static void onTick(TickEvent.PlayerTickEvent event) {
-		if (event.phase == TickEvent.Phase.END && IS_MORPHED.test(event.player))
+		if (event.phase == TickEvent.Phase.END && !event.player.level().isClientSide() && IS_MORPHED.test(event.player))
 			AbilityAdditionDataCapability.get(event.player).ifPresent(data -> {
 				data.addDevilFruitMastery(ModConfig.getMasteryPerTick());
 			});

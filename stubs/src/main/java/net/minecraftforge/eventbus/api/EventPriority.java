@@ -1,5 +1,5 @@
 // Host stand-in.
 package net.minecraftforge.eventbus.api;
 public enum EventPriority {
-	HIGHEST, HIGH, NORMAL, LOW, LOWEST
+	HIGH, NORMAL
 }

@@ -2,6 +2,6 @@
 package net.minecraftforge.fml.config;
 public class ModConfig {
 	public enum Type {
-		COMMON, CLIENT, SERVER
+		COMMON
 	}
 }

@@ -25,15 +25,10 @@ public final class MixinAgent {
 	private record Transformer(IMixinTransformer mixin) implements ClassFileTransformer {
 		public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
 			if (name == null || loader != ClassLoader.getSystemClassLoader() || name.matches("(java|jdk|sun|com/sun|com/google|org/spongepowered|org/objectweb)/.*")) return null;
-			try {
-				byte[] transformed = mixin.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
-				if (transformed == bytes) return null;
-				TRANSFORMED.add(name.replace('/', '.'));
-				return transformed;
-			} catch (Throwable t) {
-				t.printStackTrace();
-				return null;
-			}
+			byte[] transformed = mixin.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+			if (transformed == bytes) return null;
+			TRANSFORMED.add(name.replace('/', '.'));
+			return transformed;
 		}
 	}
 }

@@ -5,7 +5,6 @@ import java.net.*;
 import java.util.*;
 import org.objectweb.asm.*;
 import org.objectweb.asm.tree.*;
-import org.spongepowered.asm.launch.platform.*;
 import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
@@ -18,7 +17,7 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
 	public ITransformerProvider getTransformerProvider() { return null; }
 	public IClassTracker getClassTracker() { return null; }
 	public IMixinAuditTrail getAuditTrail() { return null; }
-	public Collection<String> getPlatformAgents() { return List.of(Side.class.getName()); }
+	public Collection<String> getPlatformAgents() { return List.of(); }
 	public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
 	public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
 	IMixinTransformerFactory transformerFactory() { return getInternal(IMixinTransformerFactory.class); }
@@ -35,12 +34,6 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
 			new ClassReader(in).accept(node, flags);
 			return node;
 		}
-	}
-
-	public static class Side extends MixinPlatformAgentAbstract implements IMixinPlatformServiceAgent {
-		public void init() { }
-		public String getSideName() { return "CLIENT"; }
-		public Collection<IContainerHandle> getMixinContainers() { return List.of(); }
 	}
 
 	public static class Properties implements IGlobalPropertyService {

@@ -21,6 +21,7 @@ import net.lormefen.fruit_progression.config.ModConfig;
 import net.lormefen.fruit_progression.data.entity.abilities_addition.AbilityAdditionDataCapability;
 import net.lormefen.fruit_progression.init.ModQuests;
 import net.lormefen.fruit_progression.init.ModTexts;
+import net.lormefen.fruit_progression.network.CSaveEncyclopediaPacket;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
@@ -174,6 +175,8 @@ public abstract class EncyclopediaScreenMixin extends Screen {
                     DevilFruitProgressionMod.LOGGER.warn("Player isn't holding the book, can't save");
                 }
             });
+            // The server keeps its own copy of the book.
+            DevilFruitProgressionMod.INSTANCE.sendToServer(new CSaveEncyclopediaPacket());
 
         }));
 
