@@ -24,7 +24,7 @@ public class CUpdateQuestPacketMixin {
      * lambda stops this redirect from applying.
      */
     @Redirect(method = "lambda$handle$2", at = @At(value = "INVOKE", target = "Lxyz/pixelatedw/mineminenomi/api/helpers/TargetHelper;getEntitiesInArea(Lnet/minecraft/world/level/LevelAccessor;Lnet/minecraft/world/entity/LivingEntity;DLxyz/pixelatedw/mineminenomi/api/damagesources/TargetPredicate;Ljava/lang/Class;)Ljava/util/List;"), remap = false)
-    private static <T extends Entity> List<T> removePlayer(LevelAccessor world, LivingEntity ignoredEntity, double range, @Nullable TargetPredicate predicate, Class<T> tClass) {
+    private static <T extends Entity> List<T> includePlayer(LevelAccessor world, LivingEntity ignoredEntity, double range, @Nullable TargetPredicate predicate, Class<T> tClass) {
         if (predicate != null) {
             predicate.testVanilla(TargetingConditions.m_148353_());
         }

@@ -72,7 +72,7 @@ public abstract class EncyclopediaScreenMixin extends Screen {
     }
 
     @Unique
-    private static Optional<AkumaNoMiItem> abilityProgression$getFruit(IDevilFruit iDevilFruit) {
+    private static Optional<AkumaNoMiItem> ability_progression$getFruit(IDevilFruit iDevilFruit) {
         // A null item also fails instanceof and gives an empty Optional.
         Item devilFruitItem = iDevilFruit.getDevilFruitItem();
         if (devilFruitItem instanceof AkumaNoMiItem df) {
@@ -82,7 +82,7 @@ public abstract class EncyclopediaScreenMixin extends Screen {
     }
 
     @Unique
-    private static boolean abilityProgression$isZoan(FruitType check) {
+    private static boolean ability_progression$isZoan(FruitType check) {
         return check == FruitType.ZOAN ||
                 check == FruitType.ANCIENT_ZOAN ||
                 check == FruitType.MYTHICAL_ZOAN ||
@@ -187,9 +187,9 @@ public abstract class EncyclopediaScreenMixin extends Screen {
                 // This is false with no capability, with no AkumaNoMiItem, or with a type outside
                 // the four zoan kinds.
                 final boolean zoan = DevilFruitCapability.get(player)
-                        .flatMap(EncyclopediaScreenMixin::abilityProgression$getFruit)
+                        .flatMap(EncyclopediaScreenMixin::ability_progression$getFruit)
                         .map(AkumaNoMiItem::getType)
-                        .map(EncyclopediaScreenMixin::abilityProgression$isZoan)
+                        .map(EncyclopediaScreenMixin::ability_progression$isZoan)
                         .orElse(false);
                 if (zoan) {
                     entries.addAll(ability_progression$handleQuests(data, player, ModQuests.ZOAN_QUESTS));
@@ -210,18 +210,18 @@ public abstract class EncyclopediaScreenMixin extends Screen {
      * bodies never run.
      */
     @Inject(method = "lambda$init$4", at = @At("HEAD"), cancellable = true)
-    private void uncrash1(Button btn, CallbackInfo ci) {
-        ability_progression$customLogic(ci);
+    private void onFirstListButton(Button btn, CallbackInfo ci) {
+        ability_progression$listReadFruits(ci);
     }
 
     @Inject(method = "lambda$init$6", at = @At("HEAD"), cancellable = true)
-    private void uncrash2(Button btn, CallbackInfo ci) {
-        ability_progression$customLogic(ci);
+    private void onSecondListButton(Button btn, CallbackInfo ci) {
+        ability_progression$listReadFruits(ci);
     }
 
     // Replaces the original button handler: without randomized fruits, only fruits the player has read about are listed
     @Unique
-    private void ability_progression$customLogic(CallbackInfo ci) {
+    private void ability_progression$listReadFruits(CallbackInfo ci) {
         if (!ServerConfig.getRandomizedFruits()) {
             AbilityAdditionDataCapability.get(f_96541_.f_91074_).ifPresent(data -> {
                 List<DFEncyclopediaEntry> collected = getDefaultList(bookStack).stream()
