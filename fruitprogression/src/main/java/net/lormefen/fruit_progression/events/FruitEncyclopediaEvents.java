@@ -20,14 +20,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.lormefen.fruit_progression.DevilFruitProgressionMod;
 import net.lormefen.fruit_progression.config.ModConfig;
 import net.lormefen.fruit_progression.data.entity.abilities_addition.AbilityAdditionDataCapability;
-import net.lormefen.fruit_progression.data.entity.abilities_addition.IAbilityAdditionData;
 import net.lormefen.fruit_progression.init.ModRequirements;
 import net.lormefen.fruit_progression.init.ModTexts;
 import net.lormefen.fruit_progression.network.SSyncAdditionalDataPacket;
 
 import xyz.pixelatedw.mineminenomi.config.ServerConfig;
 import xyz.pixelatedw.mineminenomi.data.entity.devilfruit.DevilFruitCapability;
-import xyz.pixelatedw.mineminenomi.data.entity.devilfruit.IDevilFruit;
 import xyz.pixelatedw.mineminenomi.data.entity.stats.EntityStatsCapability;
 import xyz.pixelatedw.mineminenomi.init.ModItems;
 import xyz.pixelatedw.mineminenomi.init.ModNetwork;
@@ -74,7 +72,6 @@ public class FruitEncyclopediaEvents {
 		if (!ModConfig.isEncyclopediaOverhauled()) return;
 		Player player = event.getEntity();
 		ItemStack heldStack = event.getItemStack();
-		IDevilFruit props = DevilFruitCapability.get(player).orElse(null);
 
 		// Both handlers always run, but one needs paper and the other the encyclopedia, so at most
 		// one acts on a given stack.
@@ -130,8 +127,7 @@ public class FruitEncyclopediaEvents {
 	public static boolean handleBook(Player player, ItemStack stack) {
 		if (stack.isEmpty() || stack.getItem() != ModItems.DEVIL_FRUIT_ENCYCLOPEDIA.get() || player.level().isClientSide())
 			return false;
-		AbilityAdditionDataCapability.getLazy(player).ifPresent(cap -> {
-			IAbilityAdditionData data = cap;
+		AbilityAdditionDataCapability.getLazy(player).ifPresent(data -> {
 			//read about fruits unlocked in the book
 			CompoundTag unlocked = stack.getTagElement("unlocked");
 			// Keys of the book's "unlocked" compound are item ids. Unparsable ids and non-fruit

@@ -15,7 +15,6 @@ import xyz.pixelatedw.mineminenomi.api.abilities.MorphAbility;
 import xyz.pixelatedw.mineminenomi.api.abilities.components.ChargeComponent;
 import xyz.pixelatedw.mineminenomi.api.abilities.components.ContinuousComponent;
 import xyz.pixelatedw.mineminenomi.api.events.ability.AbilityUseEvent;
-import xyz.pixelatedw.mineminenomi.api.morph.MorphInfo;
 import xyz.pixelatedw.mineminenomi.api.quests.objectives.IUseAbilityObjective;
 import xyz.pixelatedw.mineminenomi.data.entity.devilfruit.DevilFruitCapability;
 import xyz.pixelatedw.mineminenomi.data.entity.devilfruit.IDevilFruit;
@@ -29,11 +28,7 @@ public class TrainingEvents {
 	 * True whenever the devil fruit data reports a current morph. It is false when the player has
 	 * no such capability.
 	 */
-	public static final Predicate<Player> IS_MORPHED = player -> {
-		MorphInfo info = DevilFruitCapability.get(player).flatMap(IDevilFruit::getCurrentMorph).orElse(null);
-		if (info != null) return true;
-		return false;
-	};
+	public static final Predicate<Player> IS_MORPHED = player -> DevilFruitCapability.get(player).flatMap(IDevilFruit::getCurrentMorph).isPresent();
 
 	/**
 	 * Only players count. Each counted use advances every matching in-progress objective by 1 and

@@ -13,7 +13,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.RegistryObject;
 import net.lormefen.fruit_progression.DevilFruitProgressionMod;
@@ -74,8 +73,7 @@ public abstract class EncyclopediaScreenMixin extends Screen {
     @Unique
     private static Optional<AkumaNoMiItem> ability_progression$getFruit(IDevilFruit iDevilFruit) {
         // A null item also fails instanceof and gives an empty Optional.
-        Item devilFruitItem = iDevilFruit.getDevilFruitItem();
-        if (devilFruitItem instanceof AkumaNoMiItem df) {
+        if (iDevilFruit.getDevilFruitItem() instanceof AkumaNoMiItem df) {
             return Optional.of(df);
         }
         return Optional.empty();
@@ -275,7 +273,6 @@ public abstract class EncyclopediaScreenMixin extends Screen {
             return true;
         }
 
-        boolean hasQuestInProg = inprogressQuest != null;
-        return !hasQuestInProg && (!props.hasFinishedQuest(quest) || quest.isRepeatable());
+        return inprogressQuest == null && (!props.hasFinishedQuest(quest) || quest.isRepeatable());
     }
 }

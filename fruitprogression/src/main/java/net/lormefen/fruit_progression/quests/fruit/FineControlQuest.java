@@ -36,8 +36,7 @@ public class FineControlQuest extends Quest
 	 * false.
 	 */
 	private static final HitEntityObjective.ICheckHit CHECK = (player, target, source, damage) -> {
-		Object obj = source;
-		if (obj instanceof AbilityDamageSource abilitySrc)
+		if (source instanceof AbilityDamageSource abilitySrc)
 			return abilitySrc.getAbilityCore().getCategory() == AbilityCategory.DEVIL_FRUITS;
 		return false;
 	};

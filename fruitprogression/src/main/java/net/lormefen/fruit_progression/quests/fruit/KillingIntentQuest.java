@@ -35,8 +35,7 @@ public class KillingIntentQuest extends Quest
 	 * Hits count only for ability damage whose category is DEVIL_FRUITS.
 	 */
 	private static final HitEntityObjective.ICheckHit HIT_CHECK = (player, target, source, damage) -> {
-		Object obj = source;
-		if (obj instanceof AbilityDamageSource abilitySrc)
+		if (source instanceof AbilityDamageSource abilitySrc)
 			return abilitySrc.getAbilityCore().getCategory() == AbilityCategory.DEVIL_FRUITS;
 		return false;
 	};
@@ -44,8 +43,7 @@ public class KillingIntentQuest extends Quest
 	 * Same filter as HIT_CHECK, but the kill callback gets no damage value.
 	 */
 	private static final KillEntityObjective.ICheckKill KILL_CHECK = (player, target, source) -> {
-		Object obj = source;
-		if (obj instanceof AbilityDamageSource abilitySrc)
+		if (source instanceof AbilityDamageSource abilitySrc)
 			return abilitySrc.getAbilityCore().getCategory() == AbilityCategory.DEVIL_FRUITS;
 		return false;
 	};
